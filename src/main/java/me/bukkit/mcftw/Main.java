@@ -75,7 +75,6 @@ public class Main extends JavaPlugin implements Listener {
 							list.remove(all.getName());
 	                    }
 	               }.runTaskLater(this, 3L);
-				return;
 			}
 		}
 	}
@@ -101,7 +100,6 @@ public class Main extends JavaPlugin implements Listener {
 	                    	list.remove(all.getName());
 	                    }
 	               }.runTaskLater(this, 3L);
-				return;
 			}
 		}
 	}

@@ -15,6 +15,7 @@ public class Example {
 		Server server = new Server();
 		new Main().onEnable();
 		Player alice = new Player("alice", false, permissions);
+		server.getOnlinePlayers().add(new Player("bob", false));
 		server.getOnlinePlayers().add(alice);
 		Horse horse = new Horse();
 		horse.setPassenger(alice);
