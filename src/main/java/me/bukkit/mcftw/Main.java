@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 
 import org.bukkit.Bukkit;
+import org.bukkit.entity.Entity;
 import org.bukkit.entity.Horse;
 import org.bukkit.entity.Player;
 import org.bukkit.entity.Vehicle;
@@ -113,7 +114,7 @@ public class Main extends JavaPlugin implements Listener {
 		final Player player = event.getPlayer();
 		// Read while the event fires, before the player is moved; the delayed task below reuses
 		// this vehicle.
-		final Vehicle horse = (Vehicle) player.getVehicle();
+		final Entity horse = player.getVehicle();
 		if (player.isInsideVehicle()) {
 			// The horse follows only if some player left it earlier and this player ran a command
 			// within the last 3 ticks.
