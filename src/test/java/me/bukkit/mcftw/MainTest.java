@@ -22,6 +22,7 @@ public class MainTest {
 		assertTrue(horseFollows(new PlayerCommandPreprocessEvent(), 2));
 		assertTrue(Files.exists(config));
 		assertFalse(horseFollows(new PlayerCommandPreprocessEvent(), 3));
+		assertTrue(horseFollows(new ServerCommandEvent(), 0));
 	}
 
 	@Test
